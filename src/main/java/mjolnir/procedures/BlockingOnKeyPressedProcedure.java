@@ -1,0 +1,41 @@
+package mjolnir.procedures;
+
+import java.util.Map;
+
+import mjolnir.MjolnirMod;
+import mjolnir.MjolnirModElements;
+import mjolnir.item.BlockinghammerItem;
+import mjolnir.item.MjolnirItem;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+
+@MjolnirModElements.ModElement.Tag
+public class BlockingOnKeyPressedProcedure extends MjolnirModElements.ModElement {
+	public BlockingOnKeyPressedProcedure(MjolnirModElements instance) {
+		super(instance, 46);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A null entity returns either way, but the warning only fires when the key is absent.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MjolnirMod.LOGGER.warn("Failed to load dependency entity for procedure BlockingOnKeyPressed!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// Items are compared by reference, so count and stack data don't matter. Non-living
+		// entities compare against an empty stack.
+		if ((new ItemStack(MjolnirItem.block, (int) (1))).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) {
+			// A fresh stack replaces the main hand, so nothing of the held Mjolnir stack carries
+			// over.
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(BlockinghammerItem.block, (int) (1)));
+			if (entity instanceof ServerPlayerEntity)
+				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+		}
+	}
+}
