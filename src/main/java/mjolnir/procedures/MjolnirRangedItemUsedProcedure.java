@@ -1,0 +1,38 @@
+package mjolnir.procedures;
+
+import java.util.Map;
+
+import mjolnir.MjolnirMod;
+import mjolnir.MjolnirModElements;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.effect.LightningBoltEntity;
+import net.minecraft.world.World;
+
+@MjolnirModElements.ModElement.Tag
+public class MjolnirRangedItemUsedProcedure extends MjolnirModElements.ModElement {
+	public MjolnirRangedItemUsedProcedure(MjolnirModElements instance) {
+		super(instance, 8);
+	}
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MjolnirMod.LOGGER.warn("Failed to load dependency entity for procedure MjolnirRangedItemUsed!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				MjolnirMod.LOGGER.warn("Failed to load dependency world for procedure MjolnirRangedItemUsed!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		World world = (World) dependencies.get("world");
+		// A visual-only bolt at the thrower: no damage, no fire
+		LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a(world);
+		_ent.func_233576_c_(entity.func_213303_ch());
+		_ent.func_233623_a_(true);
+		world.func_217376_c(_ent);
+	}
+}

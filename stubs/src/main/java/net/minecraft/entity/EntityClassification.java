@@ -1,0 +1,6 @@
+// Host API stand-in.
+package net.minecraft.entity;
+
+public enum EntityClassification {
+	MISC
+}

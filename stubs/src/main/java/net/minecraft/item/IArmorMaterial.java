@@ -1,0 +1,5 @@
+// Host API stand-in.
+package net.minecraft.item;
+
+public interface IArmorMaterial {
+}

@@ -1,0 +1,6 @@
+// Host API stand-in.
+package net.minecraft.item;
+
+public enum UseAction {
+	NONE, SPEAR
+}

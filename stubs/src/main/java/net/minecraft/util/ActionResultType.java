@@ -1,0 +1,6 @@
+// Host API stand-in.
+package net.minecraft.util;
+
+public enum ActionResultType {
+	SUCCESS, PASS
+}

@@ -1,0 +1,6 @@
+// Host API stand-in.
+package net.minecraft.util;
+
+public enum Hand {
+	MAIN_HAND, OFF_HAND
+}

@@ -1,0 +1,8 @@
+// Host API stand-in.
+package net.minecraft.util.math;
+
+public class MathHelper {
+	public static float func_219799_g(float percentage, float start, float end) { return start + percentage * (end - start); }
+	public static float func_76134_b(float value) { return (float) Math.cos(value); }
+	public static float func_76133_a(double value) { return (float) Math.sqrt(value); }
+}

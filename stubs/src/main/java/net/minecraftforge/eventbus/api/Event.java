@@ -1,0 +1,5 @@
+// Host API stand-in.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}

@@ -1,0 +1,12 @@
+// Host API stand-in.
+package net.minecraftforge.fml.network;
+
+import java.util.function.*;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
+
+public class NetworkRegistry {
+	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions,
+			Predicate<String> serverAcceptedVersions) { return new SimpleChannel(); }
+}
