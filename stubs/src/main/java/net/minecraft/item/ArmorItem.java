@@ -3,7 +3,6 @@ package net.minecraft.item;
 
 import net.minecraft.inventory.EquipmentSlotType;
 
-// Like the tools, armour keeps no material in the stand-in
 public class ArmorItem extends Item {
 	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) { super(properties); }
 }

@@ -1,7 +1,6 @@
 // Host API stand-in.
 package net.minecraft.item;
 
-// Nothing is eaten in the stand-in
 public class Food {
 	public static class Builder {
 		public Builder func_221456_a(int hunger) { return this; }

@@ -1,7 +1,7 @@
 // Host API stand-in.
 package net.minecraft.item;
 
-// The stand-in keeps no tier: durability, damage, harvest levels and repairs play no part in its jobs
+// Tiers, like armour materials and food, are not modelled (see the README)
 public class TieredItem extends Item {
 	public TieredItem(IItemTier tier, Item.Properties properties) { super(properties); }
 }

@@ -8,7 +8,7 @@ import net.minecraft.inventory.CraftingInventory;
 import net.minecraft.item.ItemStack;
 
 public class PlayerInventory {
-	public final List<ItemStack> field_70462_a = slots(36), field_184439_c = slots(1);
+	public final List<ItemStack> field_70462_a = slots(36), field_70460_b = slots(4), field_184439_c = slots(1);
 	public int field_70461_c;
 	private int timesChanged;
 	private static List<ItemStack> slots(int size) { return new ArrayList<>(Collections.nCopies(size, ItemStack.field_190927_a)); }
@@ -17,6 +17,7 @@ public class PlayerInventory {
 	public int func_194015_p() { return timesChanged; }
 	public int func_234564_a_(Predicate<ItemStack> predicate, int count, CraftingInventory craftMatrix) {
 		List<ItemStack> stacks = new ArrayList<>(field_70462_a);
+		stacks.addAll(field_70460_b);
 		stacks.addAll(field_184439_c);
 		for (int i = 0; i < craftMatrix.func_70302_i_(); i++)
 			stacks.add(craftMatrix.func_70301_a(i));

@@ -3,7 +3,6 @@ package net.minecraft.item.crafting;
 
 import net.minecraft.item.ItemStack;
 
-// Nothing is repaired in the stand-in, so an ingredient matches nothing
 public final class Ingredient {
 	public static final Ingredient field_193370_a = new Ingredient();
 	public static Ingredient func_193369_a(ItemStack... stacks) { return field_193370_a; }
