@@ -28,7 +28,6 @@ public class MjolnirModElements {
 
 	public MjolnirModElements() {
 		sounds.put(new ResourceLocation("mjolnir", "throw"), new SoundEvent(new ResourceLocation("mjolnir", "throw")));
-		// Every class tagged as an element in the mod's scan data is constructed with this instance
 		try {
 			for (ModFileScanData.AnnotationData annotationData : ModList.get().getModFileById("mjolnir").getFile().getScanResult().getAnnotations()) {
 				if (annotationData.getAnnotationType().equals(Type.getType(ModElement.Tag.class))) {

@@ -35,7 +35,6 @@ public class BlockingKeyBinding extends MjolnirModElements.ModElement {
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}
 
-	// The key is read on the client; its press and release reach the server as a message
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
 	public void clientLoad(FMLClientSetupEvent event) {

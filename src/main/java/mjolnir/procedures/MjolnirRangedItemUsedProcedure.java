@@ -29,7 +29,6 @@ public class MjolnirRangedItemUsedProcedure extends MjolnirModElements.ModElemen
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
-		// A visual-only bolt at the thrower: no damage, no fire
 		LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a(world);
 		_ent.func_233576_c_(entity.func_213303_ch());
 		_ent.func_233623_a_(true);

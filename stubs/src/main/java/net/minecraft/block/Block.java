@@ -1,4 +1,4 @@
-// Host API stand-in.
+// Host stand-in
 package net.minecraft.block;
 
 import java.util.*;
@@ -13,7 +13,6 @@ import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.*;
-import net.minecraftforge.common.ToolType;
 
 public class Block extends AbstractBlock implements IItemProvider {
 	protected final StateContainer<Block, BlockState> field_176227_L;
@@ -31,14 +30,10 @@ public class Block extends AbstractBlock implements IItemProvider {
 	public BlockState func_196258_a(BlockItemUseContext context) { return func_176223_P(); }
 	public BlockState func_185499_a(BlockState state, Rotation rotation) { return state; }
 	public BlockState func_185471_a(BlockState state, Mirror mirror) { return state; }
-	// Drops come from the block's loot table, and none ships here
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) { return Collections.emptyList(); }
 	public void func_190948_a(ItemStack stack, IBlockReader world, List<ITextComponent> tooltip, ITooltipFlag flag) { }
-	// The stand-in draws no map
 	public MaterialColor func_235697_s_() { return null; }
 	public boolean isLadder(BlockState state, IWorldReader world, BlockPos pos, LivingEntity entity) { return false; }
-	public int getHarvestLevel(BlockState state) { return properties.harvestLevel; }
-	public ToolType getHarvestTool(BlockState state) { return properties.harvestTool; }
 	@Override
 	public Item func_199767_j() { return Item.field_179220_a.getOrDefault(this, Items.field_190931_a); }
 }

@@ -1,4 +1,4 @@
-// Host API stand-in.
+// Host stand-in
 package net.minecraft.entity;
 
 import java.util.Random;
@@ -16,7 +16,6 @@ public abstract class Entity {
 	public boolean field_70128_L;
 	private double x, y, z;
 	private Vector3d motion = Vector3d.field_186680_a;
-	private boolean silent;
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
 		field_70170_p = world;
@@ -41,8 +40,7 @@ public abstract class Entity {
 	public float func_213311_cf() { return type.builder.width; }
 	public float func_213302_cg() { return type.builder.height; }
 	public float func_70047_e() { return func_213302_cg() * 0.85F; }
-	public boolean func_174814_R() { return silent; }
-	public void func_174810_b(boolean silent) { this.silent = silent; }
+	public void func_174810_b(boolean silent) { }
 	public void func_70106_y() { field_70128_L = true; }
 	public void func_70071_h_() { }
 	public IPacket<?> func_213297_N() { return NetworkHooks.getEntitySpawningPacket(this); }

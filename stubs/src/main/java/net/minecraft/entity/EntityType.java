@@ -1,4 +1,4 @@
-// Host API stand-in.
+// Host stand-in
 package net.minecraft.entity;
 
 import java.util.function.BiFunction;
@@ -27,7 +27,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		float width, height;
 		private Builder(IFactory<T> factory) { this.factory = factory; }
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) { return new Builder<>(factory); }
-		// The stand-in has no network to track entities over
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) { return this; }
 		public Builder<T> setTrackingRange(int range) { return this; }
 		public Builder<T> setUpdateInterval(int interval) { return this; }

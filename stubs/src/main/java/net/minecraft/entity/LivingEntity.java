@@ -1,4 +1,4 @@
-// Host API stand-in.
+// Host stand-in
 package net.minecraft.entity;
 
 import java.util.*;
@@ -44,7 +44,6 @@ public abstract class LivingEntity extends Entity {
 			activeHand = hand;
 		}
 	}
-	public int func_184605_cv() { return activeItemStackUseCount; }
 	public Hand func_184600_cs() { return activeHand; }
 	public void func_184597_cx() {
 		if (!activeItemStack.func_190926_b())

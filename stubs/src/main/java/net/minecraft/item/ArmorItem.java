@@ -1,8 +1,18 @@
-// Host API stand-in.
+// Host stand-in
 package net.minecraft.item;
 
 import net.minecraft.inventory.EquipmentSlotType;
 
 public class ArmorItem extends Item {
-	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) { super(properties); }
+	private final IArmorMaterial material;
+	private final EquipmentSlotType slot;
+	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
+		super(properties.func_200915_b(material.func_200896_a(slot)));
+		this.material = material;
+		this.slot = slot;
+	}
+	public IArmorMaterial func_200880_d() { return material; }
+	public EquipmentSlotType func_185083_B_() { return slot; }
+	@Override
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) { return material.func_200898_c().test(repair); }
 }

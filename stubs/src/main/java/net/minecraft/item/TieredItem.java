@@ -1,7 +1,12 @@
-// Host API stand-in.
+// Host stand-in
 package net.minecraft.item;
 
-// Tiers, like armour materials and food, are not modelled (see the README)
 public class TieredItem extends Item {
-	public TieredItem(IItemTier tier, Item.Properties properties) { super(properties); }
+	private final IItemTier tier;
+	public TieredItem(IItemTier tier, Item.Properties properties) {
+		super(properties.func_200915_b(tier.func_200926_a()));
+		this.tier = tier;
+	}
+	@Override
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) { return tier.func_200924_f().test(repair); }
 }

@@ -1,11 +1,10 @@
-// Host API stand-in.
+// Host stand-in
 package net.minecraft.loot;
 
 import net.minecraft.world.World;
 
 public class LootContext {
 	public static class Builder {
-		private final World world;
-		public Builder(World world) { this.world = world; }
+		public Builder(World world) { }
 	}
 }

@@ -1,4 +1,4 @@
-// Host API stand-in.
+// Host stand-in
 package net.minecraft.network;
 
 import java.nio.ByteBuffer;

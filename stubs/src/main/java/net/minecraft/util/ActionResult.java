@@ -1,11 +1,6 @@
-// Host API stand-in.
+// Host stand-in
 package net.minecraft.util;
 
 public class ActionResult<T> {
-	private final ActionResultType type;
-	private final T result;
-	public ActionResult(ActionResultType type, T result) {
-		this.type = type;
-		this.result = result;
-	}
+	public ActionResult(ActionResultType type, T result) { }
 }

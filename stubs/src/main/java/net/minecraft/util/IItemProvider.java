@@ -1,4 +1,4 @@
-// Host API stand-in.
+// Host stand-in
 package net.minecraft.util;
 
 import net.minecraft.item.Item;

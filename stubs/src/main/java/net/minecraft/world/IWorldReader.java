@@ -1,4 +1,4 @@
-// Host API stand-in.
+// Host stand-in
 package net.minecraft.world;
 
 import net.minecraft.util.math.BlockPos;

@@ -1,4 +1,4 @@
-// Host API stand-in.
+// Host stand-in
 package net.minecraft.world;
 
 import java.util.*;
@@ -11,7 +11,7 @@ import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 
-// One biome throughout; sounds are kept as the arguments they were played with
+// One biome throughout
 public class World implements IWorldReader {
 	public final boolean field_72995_K;
 	public Biome biome = new Biome(0x77AB2F);
@@ -30,7 +30,7 @@ public class World implements IWorldReader {
 	@Override
 	public Biome func_226691_t_(BlockPos pos) { return biome; }
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-		sounds.add(new Object[] { sound, category, volume, pitch, x, y, z });
+		sounds.add(new Object[] { sound, category, volume, pitch });
 	}
 	public void func_72835_b(BooleanSupplier hasTimeLeft) {
 		for (Entity entity : new ArrayList<>(entities))

@@ -1,4 +1,4 @@
-// Host API stand-in.
+// Host stand-in
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.api.IEventBus;

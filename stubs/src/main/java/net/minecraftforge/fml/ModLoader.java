@@ -1,4 +1,4 @@
-// Host API stand-in.
+// Host stand-in
 package net.minecraftforge.fml;
 
 import java.lang.annotation.ElementType;
@@ -22,13 +22,11 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraftforge.registries.*;
 import sun.misc.Unsafe;
 
-// The game's part in starting the mod, in Forge's order; main prints what the mod registered
 public class ModLoader {
 	public static final IForgeRegistry<?>[] REGISTRIES = { ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
 			ForgeRegistries.SOUND_EVENTS };
 	public static final BlockColors blockColors = new BlockColors();
 	public static final ItemColors itemColors = new ItemColors();
-	// The logged-in player: the sender of every message to the server
 	public static ServerPlayerEntity player;
 	private static boolean loaded;
 	public static void main(String[] args) throws Exception {
@@ -76,7 +74,6 @@ public class ModLoader {
 		bus.post(new ColorHandlerEvent.Block(blockColors));
 		bus.post(new ColorHandlerEvent.Item(itemColors));
 	}
-	// Static final fields are written as Forge writes them, through Unsafe
 	private static void applyObjectHolders(ModFileScanData scan) throws Exception {
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);

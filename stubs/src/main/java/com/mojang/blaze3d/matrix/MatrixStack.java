@@ -1,4 +1,4 @@
-// Host API stand-in.
+// Host stand-in
 package com.mojang.blaze3d.matrix;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Host API stand-in.
+// Host stand-in
 package com.mojang.blaze3d.vertex;
 
 // Only positions: the stand-in draws no colour, texture or light

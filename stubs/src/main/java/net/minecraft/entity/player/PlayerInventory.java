@@ -1,4 +1,4 @@
-// Host API stand-in.
+// Host stand-in
 package net.minecraft.entity.player;
 
 import java.util.*;
@@ -10,11 +10,9 @@ import net.minecraft.item.ItemStack;
 public class PlayerInventory {
 	public final List<ItemStack> field_70462_a = slots(36), field_70460_b = slots(4), field_184439_c = slots(1);
 	public int field_70461_c;
-	private int timesChanged;
 	private static List<ItemStack> slots(int size) { return new ArrayList<>(Collections.nCopies(size, ItemStack.field_190927_a)); }
 	public ItemStack func_70448_g() { return field_70462_a.get(field_70461_c); }
-	public void func_70296_d() { timesChanged++; }
-	public int func_194015_p() { return timesChanged; }
+	public void func_70296_d() { }
 	public int func_234564_a_(Predicate<ItemStack> predicate, int count, CraftingInventory craftMatrix) {
 		List<ItemStack> stacks = new ArrayList<>(field_70462_a);
 		stacks.addAll(field_70460_b);

@@ -1,4 +1,4 @@
-// Host API stand-in.
+// Host stand-in
 package net.minecraft.entity.projectile;
 
 import net.minecraft.block.Blocks;
@@ -37,7 +37,6 @@ public abstract class AbstractArrowEntity extends Entity {
 	public double func_70242_d() { return damage; }
 	public void func_70240_a(int knockback) { this.knockback = knockback; }
 	public void func_70243_d(boolean critical) { this.critical = critical; }
-	public boolean func_70241_g() { return critical; }
 	protected abstract ItemStack func_184550_j();
 	protected void func_184548_a(LivingEntity entity) { }
 	@Override

@@ -1,6 +1,6 @@
-// Host API stand-in.
+// Host stand-in
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {
-	CLIENT, DEDICATED_SERVER
+	CLIENT
 }

@@ -1,4 +1,4 @@
-// Host API stand-in.
+// Host stand-in
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Host API stand-in.
+// Host stand-in
 package net.minecraftforge.fml.client.registry;
 
 import net.minecraft.client.renderer.entity.*;

@@ -1,4 +1,4 @@
-// Host API stand-in.
+// Host stand-in
 package net.minecraftforge.fml.loading.moddiscovery;
 
 public class ModFileInfo {
