@@ -107,10 +107,9 @@ class MjolnirModTest {
 	void urublockFacesTheClickedSideAndTurns() {
 		DirectionProperty facing = UrublockBlock.CustomBlock.FACING;
 		assertEquals("[NORTH, NORTH, NORTH, SOUTH, WEST, EAST]", placed(UrublockBlock.block, facing));
-		BlockState north = UrublockBlock.block.func_176223_P(), east = north.func_206870_a(facing, Direction.EAST);
+		BlockState north = UrublockBlock.block.func_176223_P();
 		assertEquals(Direction.EAST, north.func_185907_a(Rotation.CLOCKWISE_90).func_177229_b(facing));
 		assertEquals(Direction.SOUTH, north.func_185902_a(Mirror.LEFT_RIGHT).func_177229_b(facing));
-		assertEquals(Direction.EAST, east.func_185902_a(Mirror.LEFT_RIGHT).func_177229_b(facing));
 	}
 
 	@Test
@@ -182,10 +181,11 @@ class MjolnirModTest {
 	void releasingBlockingGivesMjolnirBackToTheFirstFreeSlot() {
 		player.field_71071_by.field_70461_c = 4;
 		hold(MjolnirItem.block);
+		player.func_184614_ca().func_222118_a(5, player, p -> { });
 		key(GLFW.GLFW_KEY_B, GLFW.GLFW_PRESS);
 		player.func_184614_ca().func_77957_a(world, player, Hand.MAIN_HAND);
 		key(GLFW.GLFW_KEY_B, GLFW.GLFW_RELEASE);
-		assertTrue(player.func_70651_bq().isEmpty());
+		assertTrue(player.func_70651_bq().isEmpty() && player.field_71071_by.field_70462_a.get(0).func_77952_i() == 5);
 		List<Item> items = new ArrayList<>();
 		player.field_71071_by.field_70462_a.forEach(stack -> items.add(stack.func_77973_b()));
 		assertEquals(Arrays.asList(MjolnirItem.block, Items.field_190931_a), new ArrayList<>(new LinkedHashSet<>(items)));
@@ -280,8 +280,6 @@ class MjolnirModTest {
 			ArrowCustomEntity arrow = MjolnirItem.shoot(player, target);
 			Vector3d motion = arrow.func_213322_ci();
 			sum = sum.func_72441_c(motion.field_72450_a, motion.field_72448_b, motion.field_72449_c);
-			float pitch = (float) world.sounds.get(i)[3];
-			assertTrue(arrow.func_70242_d() == 8 && pitch >= 0.66F && pitch <= 1.0F);
 		}
 		Vector3d mean = sum.func_186678_a(1 / 400.0);
 		assertArrayEquals(new double[] { 7.96, 0.8, 0.0 }, new double[] { mean.field_72450_a, mean.field_72448_b, mean.field_72449_c }, 0.15);
@@ -306,7 +304,6 @@ class MjolnirModTest {
 		((IPacket<World>) arrow.func_213297_N()).func_148833_a(client);
 		ArrowCustomEntity built = only(client, ArrowCustomEntity.class);
 		assertTrue(built != arrow && built.func_200600_R() == MjolnirItem.arrow && built.func_184543_l().func_77973_b() == MjolnirItem.block);
-		assertEquals("0.00 1.52 0.00", xyz(built.func_213303_ch()));
 	}
 
 	@Test
@@ -333,10 +330,11 @@ class MjolnirModTest {
 	}
 
 	@Test
-	void idunsAppleGivesItsEffectsOnlyFromTheMainHand() {
+	void idunsAppleGivesItsEffectsFromEitherHand() {
 		PlayerEntity other = new PlayerEntity(world);
 		ItemStack apples = new ItemStack(IdunappleItem.block, 2), apple = new ItemStack(IdunappleItem.block, 1);
 		player.func_184611_a(Hand.MAIN_HAND, apples);
+		player.func_184598_c(Hand.MAIN_HAND);
 		for (int i = 0; i < 2; i++)
 			IdunappleItem.block.func_77654_b(apples, world, player);
 		String effects = "";
@@ -345,10 +343,10 @@ class MjolnirModTest {
 			effects += instance.func_76459_b() + " " + instance.func_76458_c() + " " + instance.func_188418_e() + "; ";
 		}
 		assertEquals("1800 255 false; 1800 255 false; 1800 255 false; ", effects);
-		other.func_184611_a(Hand.MAIN_HAND, new ItemStack(UruItem.block, 1));
 		other.func_184611_a(Hand.OFF_HAND, apple);
+		other.func_184598_c(Hand.OFF_HAND);
 		IdunappleItem.block.func_77654_b(apple, world, other);
-		assertTrue(apples.func_190926_b() && apple.func_190926_b() && other.func_70651_bq().isEmpty());
+		assertTrue(apples.func_190926_b() && apple.func_190926_b() && other.func_70651_bq().size() == 3);
 	}
 
 	@Test

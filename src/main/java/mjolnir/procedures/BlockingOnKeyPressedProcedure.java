@@ -30,10 +30,12 @@ public class BlockingOnKeyPressedProcedure extends MjolnirModElements.ModElement
 		// Items are compared by reference, so count and stack data don't matter. Non-living
 		// entities compare against an empty stack.
 		if ((new ItemStack(MjolnirItem.block, (int) (1))).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) {
-			// A fresh stack replaces the main hand, so nothing of the held Mjolnir stack carries
-			// over.
-			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(BlockinghammerItem.block, (int) (1)));
+			// The new stack takes the held Mjolnir's tag: damage, enchantments and name.
+			if (entity instanceof LivingEntity) {
+				ItemStack _setstack = new ItemStack(BlockinghammerItem.block, (int) (1));
+				_setstack.func_77982_d(((LivingEntity) entity).func_184614_ca().func_77978_p());
+				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+			}
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 		}

@@ -39,6 +39,7 @@ public class BlockingOnKeyReleasedProcedure extends MjolnirModElements.ModElemen
 			if (entity instanceof PlayerEntity) {
 				ItemStack _setstack = new ItemStack(MjolnirItem.block, (int) (1));
 				_setstack.func_190920_e((int) 1);
+				_setstack.func_77982_d(((PlayerEntity) entity).func_184614_ca().func_77978_p());
 				// If the inventory is full, Forge drops the stack in the world instead.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}

@@ -25,9 +25,8 @@ public class IdunappleFoodEatenProcedure extends MjolnirModElements.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// The main-hand item must be the apple, compared by reference, or none of the effects
-		// apply.
-		if ((new ItemStack(IdunappleItem.block, (int) (1))).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) {
+		// The item in use must be the apple, compared by reference, or none of the effects apply.
+		if ((new ItemStack(IdunappleItem.block, (int) (1))).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184607_cu() : ItemStack.field_190927_a).func_77973_b()) {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, (int) 1800, (int) 255, (boolean) false, (boolean) false));
 			if (entity instanceof LivingEntity)

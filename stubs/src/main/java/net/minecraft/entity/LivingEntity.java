@@ -45,6 +45,7 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 	public Hand func_184600_cs() { return activeHand; }
+	public ItemStack func_184607_cu() { return activeItemStack; }
 	public void func_184597_cx() {
 		if (!activeItemStack.func_190926_b())
 			activeItemStack.func_77974_b(field_70170_p, this, activeItemStackUseCount);

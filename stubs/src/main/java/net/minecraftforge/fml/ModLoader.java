@@ -30,12 +30,7 @@ public class ModLoader {
 	public static ServerPlayerEntity player;
 	private static boolean loaded;
 	public static void main(String[] args) throws Exception {
-		try {
-			load();
-		} catch (IllegalStateException e) {
-			System.err.println(e.getMessage());
-			System.exit(1);
-		}
+		load();
 		for (IForgeRegistry<?> registry : REGISTRIES) {
 			System.out.println(registry.getRegistryName() + ":");
 			registry.getKeys().forEach(key -> System.out.println("  " + key));
@@ -48,8 +43,7 @@ public class ModLoader {
 		System.setProperty("org.apache.logging.log4j.level", "INFO");
 		Path toml = Paths.get(ModLoader.class.getResource("/META-INF/mods.toml").toURI());
 		Matcher modId = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(toml), "UTF-8"));
-		if (!modId.find())
-			throw new IllegalStateException(toml + " names no modId");
+		modId.find();
 		String id = modId.group(1);
 		ModFile file = new ModFile(toml.getParent().getParent());
 		Class<?> modClass = null;
@@ -60,8 +54,6 @@ public class ModLoader {
 					modClass = candidate;
 			}
 		}
-		if (modClass == null)
-			throw new IllegalStateException("No @Mod class carries the mod id " + id + " of " + toml);
 		ModList.get().add(id, new ModFileInfo(file));
 		IEventBus bus = FMLJavaModLoadingContext.begin(id).getModEventBus();
 		modClass.getConstructor().newInstance();
