@@ -58,13 +58,13 @@ public class UruarmorItem extends MjolnirModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("mjolnir:throw"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repairs with a single UruItem.block; that field must be filled before this runs.
-				return Ingredient.func_193369_a(new ItemStack(UruItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(UruItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
@@ -83,7 +83,7 @@ public class UruarmorItem extends MjolnirModElements.ModElement {
 		// Each piece picks its texture from the slot argument: LEGS gets layer 2, every other slot
 		// gets layer 1.
 		elements.items
-				.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
+				.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
 						new Item.Properties().func_200916_a(ThormodItemGroup.tab))
 						{
 					@Override
@@ -93,7 +93,7 @@ public class UruarmorItem extends MjolnirModElements.ModElement {
 					}
 				}.setRegistryName("uruarmor_helmet"));
 		elements.items
-				.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
+				.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
 						new Item.Properties().func_200916_a(ThormodItemGroup.tab))
 						{
 					@Override
@@ -103,7 +103,7 @@ public class UruarmorItem extends MjolnirModElements.ModElement {
 					}
 				}.setRegistryName("uruarmor_chestplate"));
 		elements.items
-				.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
+				.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
 						new Item.Properties().func_200916_a(ThormodItemGroup.tab))
 						{
 					@Override
@@ -113,7 +113,7 @@ public class UruarmorItem extends MjolnirModElements.ModElement {
 					}
 				}.setRegistryName("uruarmor_leggings"));
 		elements.items
-				.add(() -> (Item) new ArmorItem(armormaterial, EquipmentSlotType.FEET,
+				.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET,
 						new Item.Properties().func_200916_a(ThormodItemGroup.tab))
 						{
 					@Override

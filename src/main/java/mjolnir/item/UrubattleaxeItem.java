@@ -30,7 +30,7 @@ public class UrubattleaxeItem extends MjolnirModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2000;
 			}
@@ -54,7 +54,7 @@ public class UrubattleaxeItem extends MjolnirModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repairs with MjolnirItem.block, not UruItem.block like the axe and pickaxe, so
 				// it is repaired with the hammer itself.
-				return Ingredient.func_193369_a(new ItemStack(MjolnirItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MjolnirItem.block, 1));
 			}
 		}, 3, 3f, new Item.Properties().func_200916_a(ThormodItemGroup.tab)) {
 

@@ -30,7 +30,7 @@ public class UrupickaxeItem extends MjolnirModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item) new PickaxeItem(new IItemTier() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1600;
 			}
@@ -54,7 +54,7 @@ public class UrupickaxeItem extends MjolnirModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Repairs with UruItem.block, the same as the axe. The hoe and battleaxe use
 				// different ingredients.
-				return Ingredient.func_193369_a(new ItemStack(UruItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(UruItem.block, 1));
 			}
 		}, 1, -1f, new Item.Properties().func_200916_a(ThormodItemGroup.tab).func_234689_a_()) {
 

@@ -31,7 +31,7 @@ public class UrushovelItem extends MjolnirModElements.ModElement {
 	public void initElements() {
 		// The supplier delays construction until registration, so ThormodItemGroup.tab and
 		// UruItem.block are read then.
-		elements.items.add(() -> (Item) new ShovelItem(new IItemTier() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1400;
 			}
@@ -53,7 +53,7 @@ public class UrushovelItem extends MjolnirModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(UruItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(UruItem.block, 1));
 			}
 		}, 1f, -2f, new Item.Properties().func_200916_a(ThormodItemGroup.tab).func_234689_a_()) {
 			@Override

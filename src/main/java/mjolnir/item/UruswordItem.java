@@ -31,7 +31,7 @@ public class UruswordItem extends MjolnirModElements.ModElement {
 	public void initElements() {
 		// Building inside the supplier means UruItem.block and ThormodItemGroup.tab are read only
 		// when registration runs.
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1600;
 			}
@@ -53,7 +53,7 @@ public class UruswordItem extends MjolnirModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(UruItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(UruItem.block, 1));
 			}
 		}, 3, -1f, new Item.Properties().func_200916_a(ThormodItemGroup.tab).func_234689_a_()) {
 			@Override

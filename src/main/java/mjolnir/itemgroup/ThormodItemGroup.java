@@ -24,7 +24,7 @@ public class ThormodItemGroup extends MjolnirModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MjolnirItem.block, (int) (1));
+				return new ItemStack(MjolnirItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

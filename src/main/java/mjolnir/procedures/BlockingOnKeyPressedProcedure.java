@@ -29,10 +29,10 @@ public class BlockingOnKeyPressedProcedure extends MjolnirModElements.ModElement
 		Entity entity = (Entity) dependencies.get("entity");
 		// Items are compared by reference, so count and stack data don't matter. Non-living
 		// entities compare against an empty stack.
-		if ((new ItemStack(MjolnirItem.block, (int) (1))).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) {
+		if ((new ItemStack(MjolnirItem.block, 1)).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) {
 			// The new stack takes the held Mjolnir's tag: damage, enchantments and name.
 			if (entity instanceof LivingEntity) {
-				ItemStack _setstack = new ItemStack(BlockinghammerItem.block, (int) (1));
+				ItemStack _setstack = new ItemStack(BlockinghammerItem.block, 1);
 				_setstack.func_77982_d(((LivingEntity) entity).func_184614_ca().func_77978_p());
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 			}

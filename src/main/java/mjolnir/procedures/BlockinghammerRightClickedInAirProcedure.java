@@ -27,9 +27,9 @@ public class BlockinghammerRightClickedInAirProcedure extends MjolnirModElements
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// The hammer is matched by item reference only, whatever the stack holds.
-		if ((new ItemStack(BlockinghammerItem.block, (int) (1))).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) {
+		if ((new ItemStack(BlockinghammerItem.block, 1)).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 2147483647, (int) 255, (boolean) false, (boolean) false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, Integer.MAX_VALUE, 255, false, false));
 		} else {
 			// The scan over active effects guards removal, so it only runs when the effect is
 			// present.

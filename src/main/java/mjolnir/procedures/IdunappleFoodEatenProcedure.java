@@ -26,13 +26,13 @@ public class IdunappleFoodEatenProcedure extends MjolnirModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// The item in use must be the apple, compared by reference, or none of the effects apply.
-		if ((new ItemStack(IdunappleItem.block, (int) (1))).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184607_cu() : ItemStack.field_190927_a).func_77973_b()) {
+		if ((new ItemStack(IdunappleItem.block, 1)).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184607_cu() : ItemStack.field_190927_a).func_77973_b()) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, (int) 1800, (int) 255, (boolean) false, (boolean) false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76444_x, 1800, 255, false, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76443_y, (int) 1800, (int) 255, (boolean) false, (boolean) false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76443_y, 1800, 255, false, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, (int) 1800, (int) 255, (boolean) false, (boolean) false));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76426_n, 1800, 255, false, false));
 		}
 	}
 }
