@@ -38,9 +38,9 @@ public class IdunappleItem extends MjolnirModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// The procedure runs before the stack shrinks, so the last apple is still in hand
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				IdunappleFoodEatenProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				IdunappleFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return super.func_77654_b(itemstack, world, entity);
 		}

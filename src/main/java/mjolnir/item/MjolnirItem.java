@@ -143,10 +143,10 @@ public class MjolnirItem extends MjolnirModElements.ModElement {
 				{
 					// The procedure looks these values up by the keys "entity" and "world", so the
 					// key strings must match.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("world", world);
-					MjolnirRangedItemUsedProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					dependencies.put("world", world);
+					MjolnirRangedItemUsedProcedure.executeProcedure(dependencies);
 				}
 			}
 		}

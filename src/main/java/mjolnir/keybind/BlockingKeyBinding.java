@@ -76,11 +76,11 @@ public class BlockingKeyBinding extends MjolnirModElements.ModElement {
 	}
 
 	private static void pressAction(PlayerEntity entity, int type) {
-		Map<String, Object> $_dependencies = new HashMap<>();
-		$_dependencies.put("entity", entity);
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", entity);
 		if (type == 0)
-			BlockingOnKeyPressedProcedure.executeProcedure($_dependencies);
+			BlockingOnKeyPressedProcedure.executeProcedure(dependencies);
 		if (type == 1)
-			BlockingOnKeyReleasedProcedure.executeProcedure($_dependencies);
+			BlockingOnKeyReleasedProcedure.executeProcedure(dependencies);
 	}
 }

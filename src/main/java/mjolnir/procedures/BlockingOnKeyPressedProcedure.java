@@ -32,9 +32,9 @@ public class BlockingOnKeyPressedProcedure extends MjolnirModElements.ModElement
 		if ((new ItemStack(MjolnirItem.block, 1)).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) {
 			// The new stack takes the held Mjolnir's tag: damage, enchantments and name.
 			if (entity instanceof LivingEntity) {
-				ItemStack _setstack = new ItemStack(BlockinghammerItem.block, 1);
-				_setstack.func_77982_d(((LivingEntity) entity).func_184614_ca().func_77978_p());
-				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+				ItemStack newStack = new ItemStack(BlockinghammerItem.block, 1);
+				newStack.func_77982_d(((LivingEntity) entity).func_184614_ca().func_77978_p());
+				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, newStack);
 			}
 			if (entity instanceof ServerPlayerEntity)
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();

@@ -31,17 +31,17 @@ public class BlockingOnKeyReleasedProcedure extends MjolnirModElements.ModElemen
 		// with this item.
 		if ((new ItemStack(BlockinghammerItem.block, 1)).func_77973_b() == ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b()) {
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(BlockinghammerItem.block, 1);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				ItemStack stackToRemove = new ItemStack(BlockinghammerItem.block, 1);
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> stackToRemove.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Removing before giving frees a slot first, so a full inventory doesn't drop the new
 			// Mjolnir on the ground.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(MjolnirItem.block, 1);
-				_setstack.func_190920_e(1);
-				_setstack.func_77982_d(((PlayerEntity) entity).func_184614_ca().func_77978_p());
+				ItemStack newStack = new ItemStack(MjolnirItem.block, 1);
+				newStack.func_190920_e(1);
+				newStack.func_77982_d(((PlayerEntity) entity).func_184614_ca().func_77978_p());
 				// If the inventory is full, Forge drops the stack in the world instead.
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), newStack);
 			}
 			// This effect is cleared even for non-players, which get no hammer swap.
 			if (entity instanceof LivingEntity)

@@ -29,9 +29,9 @@ public class MjolnirRangedItemUsedProcedure extends MjolnirModElements.ModElemen
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
-		LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a(world);
-		_ent.func_233576_c_(entity.func_213303_ch());
-		_ent.func_233623_a_(true);
-		world.func_217376_c(_ent);
+		LightningBoltEntity lightning = EntityType.field_200728_aG.func_200721_a(world);
+		lightning.func_233576_c_(entity.func_213303_ch());
+		lightning.func_233623_a_(true);
+		world.func_217376_c(lightning);
 	}
 }
