@@ -130,9 +130,6 @@ public class MjolnirItem extends MjolnirModElements.ModElement {
 			// any other releasing entity does nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power 4, damage 8, knockback 8. Launch speed is power * 2 = 8, and the pitch
 				// uses field_77697_d for its randomness.
 				ArrowCustomEntity entityarrow = MjolnirItem.shoot(world, entity, field_77697_d, 4, 8, 8);
@@ -205,11 +202,6 @@ public class MjolnirItem extends MjolnirModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = field_70170_p;
-			func_234616_v_();
 			// remove the projectile once it is stuck in the ground
 			if (this.field_70254_i) {
 				this.func_70106_y();
